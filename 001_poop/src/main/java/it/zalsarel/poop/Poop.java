@@ -16,11 +16,12 @@ import it.zalsarel.poop.languages.LanguageManager;
 import it.zalsarel.poop.listener.BlockPlaceListener;
 import it.zalsarel.poop.listener.FeedAnimalListener;
 import it.zalsarel.poop.listener.PlayerInteractListener;
-import it.zalsarel.poop.metrics.Metrics;
 import it.zalsarel.poop.spigotmc.UpdateChecker;
 
 import java.util.concurrent.Callable;
 
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.SimplePie;
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
@@ -42,7 +43,7 @@ public class Poop extends JavaPlugin {
         languageManager = new LanguageManager();
 
         Metrics metrics = new Metrics(this, 7067);
-        metrics.addCustomChart(new Metrics.SimplePie("max_ram", new Callable<String>() {
+        metrics.addCustomChart(new SimplePie("max_ram", new Callable<String>() {
             @Override
             public String call() throws Exception {
                 return String.valueOf((double) Runtime.getRuntime().maxMemory()/1000000);

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit server API (no registry here serves it): only the members the plug-in and bStats call.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Chicken extends Entity {
+
+    public Chicken(Location location) {
+        super(location);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit server API (no registry here serves it): only the members the plug-in and bStats call.
+package org.bukkit.plugin;
+
+import java.util.logging.Logger;
+
+public interface Plugin {
+
+    PluginDescriptionFile getDescription();
+
+    Logger getLogger();
+}
