@@ -17,12 +17,13 @@ public class LanguageManager {
     //Load languages/<language>.yml from the data folder, en when it is not there
     public void loadLanguage() {
         Poop plugin = Poop.getInstance();
-        if (!new File(plugin.getDataFolder(), "languages/en.yml").exists()) {
+        File en = new File(plugin.getDataFolder(), "languages/en.yml");
+        if (!en.exists()) {
             plugin.saveResource("languages/en.yml", false);
         }
         File file = new File(plugin.getDataFolder(), "languages/" + plugin.getConfig().getString("language") + ".yml");
         if (!file.exists()) {
-            file = new File(plugin.getDataFolder(), "languages/en.yml");
+            file = en;
         }
         language = new Language(YamlConfiguration.loadConfiguration(file));
     }
